@@ -1,0 +1,4 @@
+package java.io;
+
+public class IOException extends Exception {
+}
