@@ -57,7 +57,6 @@ public class Main {
 		new Filter(new Bytes());
 	}
 
-	@SuppressWarnings("deprecation")
 	static void tokenizing() throws IOException {
 		StreamTokenizer tokenizer = new Tokenizer(new Tokens());
 		tokenizer.ordinaryChar('/');
