@@ -9,12 +9,10 @@ public class Object {
 	}
 
 	public Object() {
-		if (true) {
-			// Every new object may later be finalized by the library
-			AbstractLibrary instance = AbstractLibrary.instance;
-			instance.finalizePointsTo = this;
-			instance.doItAll();
-		}
+		// Every new object may later be finalized by the library
+		AbstractLibrary instance = AbstractLibrary.instance;
+		instance.finalizePointsTo = this;
+		instance.doItAll();
 	}
 
 	public int hashCode() {
